@@ -23,7 +23,7 @@ public abstract class ControlElement {
   private final Map<String, String> actions = new HashMap<String, String>();
 
   /** Called when the element is added; main tells whether it is the window the caller takes. */
-  protected void attach(EjsControl control, String name, boolean main) { this.control = control; }
+  protected void attach(EjsControl control, boolean main) { this.control = control; }
 
   /** The Swing or drawable object that shows this element. */
   public abstract Object getObject();
@@ -59,7 +59,7 @@ public abstract class ControlElement {
    * the simulation, runs the variable's listeners, the action named and the second action.
    */
   protected void userChange(String property, double value, String action) {
-    String variable = property == null ? null : variableOf(property);
+    String variable = variableOf(property);
     if (variable != null) control.setValue(variable, value);
     if (!control.updateSimulation) return;
     if (variable != null) control.fireListeners(variable);

@@ -70,7 +70,7 @@ public abstract class EjsControl {
 
   public ControlElement addElement(ControlElement element, String elementName) {
     elements.put(elementName, element);
-    element.attach(this, elementName, elementName.equals(name));
+    element.attach(this, elementName.equals(name));
     return element;
   }
 

@@ -32,8 +32,8 @@ public class ControlFrame extends ControlElement {
     });
   }
 
-  protected void attach(EjsControl control, String name, boolean main) {
-    super.attach(control, name, main);
+  protected void attach(EjsControl control, boolean main) {
+    super.attach(control, main);
     if (main) captured = true;
     GraphicsDevice[] screens = GraphicsEnvironment.getLocalGraphicsEnvironment().getScreenDevices();
     int screen = EjsControl.getDefaultScreen();
