@@ -4,6 +4,7 @@ import java.awt.Dimension;
 import java.awt.Frame;
 import java.net.URL;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -85,7 +86,7 @@ public class derivada extends Model {
        boolean _decorateWindows = true;
        if (_arguments != null) {
         for (int i=0; i<_arguments.length; i++) {
-           if (_arguments[i].equals("-_lookAndFeel")) { i++; _lookAndFeel = _arguments[i];  }
+           if (_arguments[i].equals("-_lookAndFeel") && i+1<_arguments.length) { i++; _lookAndFeel = _arguments[i];  }
            else if (_arguments[i].equals("-_decorateWindows")) _decorateWindows = true;
            else if (_arguments[i].equals("-_doNotDecorateWindows")) _decorateWindows = false;
         }
@@ -125,8 +126,11 @@ public class derivada extends Model {
   	  __theArguments = args;
   	__theApplet = applet;
     NumberFormat numberFormat = NumberFormat.getInstance();
-    if (numberFormat instanceof DecimalFormat)
-        ((DecimalFormat)numberFormat).getDecimalFormatSymbols().setDecimalSeparator('.');
+    if (numberFormat instanceof DecimalFormat) {
+        DecimalFormatSymbols symbols = ((DecimalFormat)numberFormat).getDecimalFormatSymbols();
+        symbols.setDecimalSeparator('.');
+        ((DecimalFormat)numberFormat).setDecimalFormatSymbols(symbols);
+    }
     // Instantiate simulation: the Simulation constructor creates the view
     _simulation = new derivadaSimulation(this,modelName,frame,codebase,autoplay); 
     _view = (derivadaView) _simulation.getView();
