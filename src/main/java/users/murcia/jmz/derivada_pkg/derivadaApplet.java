@@ -24,12 +24,12 @@ public class derivadaApplet extends org.colos.ejs.library.LauncherApplet {
     _simulation.initEmersion();
   }
   public void _reset() {
-      ((derivada)_model)._reset();
+      _model._reset();
   }
   public void _initialize() {
-      ((derivada)_model)._initialize();
+      _model._initialize();
   }
   public void stop() {
-      ((derivada)_model)._onExit();
+      _model._onExit();
   }
 }
