@@ -13,21 +13,21 @@ import org.colos.ejs.library.utils.VideoUtilClass;
  * model.
  */
 class derivadaSimulation extends Simulation {
-  public derivadaSimulation(derivada _tool, String _name, Frame _frame, URL _codebase, boolean _autoplay) {
+  public derivadaSimulation(derivada _model, String _name, Frame _frame, URL _codebase, boolean _autoplay) {
     videoUtil = new VideoUtilClass();
     try { setUnderEjs("true".equals(System.getProperty("osp_ejs"))); } catch(Exception exc) { setUnderEjs(false); }
     setCodebase(_codebase);
-    setModel(_tool);
+    setModel(_model);
     // Set before the view is constructed, so the model already points to this simulation while the
     // view is being built.
-    _tool._simulation = this;
+    _model._simulation = this;
     // The view is stored both in the model and in this simulation.
-    setView(_tool._view = new derivadaView(this,_name,_frame)); 
+    setView(_model._view = new derivadaView(this,_name,_frame)); 
     // When running as an applet, the main window "ventana" is captured by the applet.
-    if (_tool._isApplet()) _tool._getApplet().captureWindow(_tool,"ventana");
+    if (_model._isApplet()) _model._getApplet().captureWindow(_model,"ventana");
     setFPS(20);
     // The model returns 1 from _getPreferredStepsPerDisplay, so one step runs per frame.
-    setStepsPerDisplay(_tool._getPreferredStepsPerDisplay());
+    setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
     // Autoplay ends false in both branches; only the order of reset and the autoplay change
     // differs.
     if (_autoplay) {
