@@ -94,9 +94,8 @@ public class derivada extends Model {
       if (_lookAndFeel != null) OSPRuntime.setLookAndFeel(_decorateWindows,_lookAndFeel);
       ResourceLoader.addSearchPath(_getModelDirectory());
       boolean _java_load_library = false;
-      boolean _ejs_configuration = false;
       try {
-          if (System.getProperty("osp_ejs")!=null) { _ejs_configuration = true; Simulation.setPathToLibrary("C:/Aplicaciones/EJS_4.3.1/bin/config/"); 
+          if (System.getProperty("osp_ejs")!=null) { Simulation.setPathToLibrary("C:/Aplicaciones/EJS_4.3.1/bin/config/"); 
           _java_load_library = true; }
       } catch(Exception exc) { _java_load_library = false; }
       // A missing or non-numeric "screen" property throws inside the try and leaves the default
@@ -198,8 +197,7 @@ public class derivada extends Model {
   // ************************************************************************************************
 
   public void _setPageEnabled(String name, boolean enabled) {
-    boolean found = false;
-    if (!found) System.out.println("_setPageEnabled() warning. Page not found: "+name);
+    System.out.println("_setPageEnabled() warning. Page not found: "+name);
   }
 
   // ************************************************************************************************
